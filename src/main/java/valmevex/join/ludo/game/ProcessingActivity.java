@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.startapp.sdk.adsbase.StartAppAd;
 
 /**
- * Last clip step of the intro chain: plays bar_loader_2 and then hands off to SignInActivity.
+ * Last clip step of the intro chain: plays bar_loader_2 and then hands off to VerifyActivity.
  */
 public class ProcessingActivity extends AppCompatActivity {
 
@@ -39,10 +39,10 @@ public class ProcessingActivity extends AppCompatActivity {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 // If back has already closed this screen, the completion callback must not still
-                // open SignInActivity.
+                // open VerifyActivity.
                 if (isFinishing() ) { return; }
-                startActivity(new Intent(ProcessingActivity.this, SignInActivity.class));
-                // Finishing removes this screen, so back from SignInActivity does not return into
+                startActivity(new Intent(ProcessingActivity.this, VerifyActivity.class));
+                // Finishing removes this screen, so back from VerifyActivity does not return into
                 // the clip sequence.
                 finish();
             }
@@ -56,7 +56,7 @@ public class ProcessingActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        // Stops the clip from completing, and thus advancing to sign-in, while the screen is
+        // Stops the clip from completing, and thus advancing to VerifyActivity, while the screen is
         // hidden.
         videoView.pause();
 
