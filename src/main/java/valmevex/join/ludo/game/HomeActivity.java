@@ -45,8 +45,7 @@ public class HomeActivity extends AppCompatActivity {
                 // Back finishes Home, so this check stops a closed Home from still opening
                 // LoadingActivity when the clip ends.
                 if (isFinishing() ) { return; }
-                // Only this automatic path finishes Home; the button path leaves it on the back
-                // stack.
+                // Finishing keeps Home off the back stack, so back from the last screen exits.
                 startActivity(new Intent(HomeActivity.this, LoadingActivity.class));
                 finish();
             }
@@ -63,12 +62,13 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Home is not finished here. Coming back to it resumes the clip, and when the clip ends it
-     * opens LoadingActivity again.
+     * Home is finished here too, so back from the last screen does not return to it and replay the
+     * chain.
      */
     public void openLoading(){
         Intent myIntent = new Intent(HomeActivity.this, LoadingActivity.class);
         HomeActivity.this.startActivity(myIntent);
+        finish();
         TextView textView = (TextView) findViewById(R.id.simpleTextView);
         textView.setText("Best of Ludo 2021 Classic new game with friends : Free Ludo Game - Top of Ludo Multiplayer game. Play with friends, Family, Kids and Strangers across the world. ");
     }

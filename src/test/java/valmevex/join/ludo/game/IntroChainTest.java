@@ -1,7 +1,6 @@
 package valmevex.join.ludo.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -65,11 +64,12 @@ public class IntroChainTest {
     }
 
     @Test
-    public void button1OpensLoadingAndKeepsHome() {
+    public void button1OpensLoadingAndClosesHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.button1).performClick();
         assertEquals(LoadingActivity.class.getName(), nextScreen(home));
-        assertFalse(home.isFinishing());
+        // Back from the last screen must not return to Home and replay the chain.
+        assertTrue(home.isFinishing());
     }
 
     @Test
