@@ -49,7 +49,6 @@ public class ProcessingActivity extends AppCompatActivity {
         });
 
         videoView.start();
-        TextView textView2 = (TextView) findViewById(R.id.simpleTextView);
         textView.setText("Best of Ludo 2021 Classic new game with friends : Free Ludo Game - Top of Ludo Multiplayer game. Play with friends, Family, Kids and Strangers across the world. ");
     }
 
